@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16, the host game.
+package net.minecraft.world;
+
+public interface IBlockDisplayReader extends IBlockReader {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.16, the host mod loader.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
