@@ -20,7 +20,7 @@ public class BpcreatabItemGroup extends BpjModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BpdarkfireoussludgeBlock.block, (int) (1));
+				return new ItemStack(BpdarkfireoussludgeBlock.block, 1);
 			}
 		};
 	}
