@@ -76,7 +76,7 @@ public class BpdarkfireoussludgeBlock extends BpjModElements.ModElement {
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Returns true for any neighbour of this same block, on every side. Other neighbours
 			// fall back to the parent.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 
 		@Override
