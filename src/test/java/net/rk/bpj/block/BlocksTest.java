@@ -30,6 +30,7 @@ import net.minecraftforge.common.ToolType;
 
 class BlocksTest {
 	private static Block sludge, smooth, smoothstairs, stairs, bark, log;
+	private static List<Block> allBlocks;
 	@BeforeAll
 	static void load() throws Exception {
 		StandInHost.load();
@@ -39,6 +40,7 @@ class BlocksTest {
 		stairs = BpdarkfireousstairsBlock.block;
 		bark = BpdarkfireousstrippedbarkBlock.block;
 		log = BpdarkfireousstrippedlogBlock.block;
+		allBlocks = Arrays.asList(sludge, smooth, smoothstairs, stairs, bark, log);
 	}
 
 	private static Direction facing(BlockState state) {
@@ -75,7 +77,7 @@ class BlocksTest {
 
 	@Test
 	void eachBlockDropsOneOfItselfWhenItsLootIsEmpty() {
-		for (Block block : Arrays.asList(sludge, smooth, smoothstairs, stairs, bark, log)) {
+		for (Block block : allBlocks) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
 			assertEquals(1, drops.size());
 			assertSame(block, drops.get(0).block);
@@ -87,7 +89,7 @@ class BlocksTest {
 	void eachBlockDropsItsLootWhenThereIsSome() {
 		LootContext.Builder builder = new LootContext.Builder();
 		builder.loot.add(new ItemStack(smooth, 2));
-		for (Block block : Arrays.asList(sludge, smooth, smoothstairs, stairs, bark, log))
+		for (Block block : allBlocks)
 			assertEquals(builder.loot, block.func_220076_a(block.func_176223_P(), builder));
 	}
 
@@ -120,7 +122,7 @@ class BlocksTest {
 
 	@Test
 	void everyBlockHasTheSameMapColour() {
-		for (Block block : Arrays.asList(sludge, smooth, smoothstairs, stairs, bark, log))
+		for (Block block : allBlocks)
 			assertSame(MaterialColor.field_151678_z, block.func_235697_s_());
 	}
 
